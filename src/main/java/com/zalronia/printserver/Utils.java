@@ -1,0 +1,4 @@
+package com.zalronia.printserver;
+
+public class Utils {
+}
