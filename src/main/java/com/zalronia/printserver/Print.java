@@ -20,7 +20,7 @@ public class Print {
 
     Utilitarios util = new Utilitarios();
     public boolean print(String printText,String printName,int colunas, int salto_linha){
-        String[] rows = printText.split("");
+        String[] rows = printText.split("\n");
         printText = "";
         
         for (int x=0; x<rows.length;x++)
@@ -57,9 +57,9 @@ public class Print {
         PrintService p = null;
         String printLocal = printName;
         
-        if(printName.substring(0, 2).equals(""))
+        if(printName.substring(0, 2).equals("\\\\"))
         {
-            String[] printLocais = printName.split("");
+            String[] printLocais = printName.split("\\\\");
             printLocal = printLocais[3];
         }
         
@@ -105,15 +105,15 @@ public class Print {
         {
             p =  impressoras[i];
             
-            printers[i] = "" + p.getName() + "";
+            printers[i] = "\"" + p.getName() + "\"";
         }
          
-        return String.join("", printers);
+        return String.join(",", printers);
     }
 
     public boolean printESCPOS(String printText,String printName, int marca,int colunas, int salto_linha, boolean cortar,boolean fontDupla){
         
-        String[] rows = printText.split("");
+        String[] rows = printText.split("\n");
         printText = "";
         
         for (int x=0; x<rows.length;x++)
@@ -275,9 +275,9 @@ public class Print {
         System.err.println("" + printName);
         String printLocal = printName;
         
-        if(printName.substring(0, 2).equals(""))
+        if(printName.substring(0, 2).equals("\\\\"))
         {
-            String[] printLocais = printName.split("");
+            String[] printLocais = printName.split("\\\\");
             printLocal = printLocais[3];
         }
         

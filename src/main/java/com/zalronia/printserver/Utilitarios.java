@@ -394,8 +394,8 @@ public class Utilitarios {
         // troca as tags de formatacao pelos comandos da marca da impressora
         switch (marca) {
             case 2:
-                printText = printText.replaceAll("", new String(new char[]{}));
-                printText = printText.replaceAll("", new String(new char[]{}));
+                printText = printText.replaceAll("<b>", new String(new char[]{}));
+                printText = printText.replaceAll("</b>", new String(new char[]{}));
                 printText = printText.replaceAll("<font16>", new String(new char[]{}));
                 printText = printText.replaceAll("</font16>", new String(new char[]{}));
                 printText = printText.replaceAll("<font32>", new String(new char[]{}));
@@ -406,8 +406,8 @@ public class Utilitarios {
                 printText = printText.replaceAll("</linhadupla>", new String(new char[]{}));
                 break;
             case 3:
-                printText = printText.replaceAll("", Daruma.negritoInicia);
-                printText = printText.replaceAll("", Daruma.negritoEncerra);
+                printText = printText.replaceAll("<b>", Daruma.negritoInicia);
+                printText = printText.replaceAll("</b>", Daruma.negritoEncerra);
                 printText = printText.replaceAll("<font16>", Daruma.linhaAlturaDuplaInicia);
                 printText = printText.replaceAll("</font16>", Daruma.linhaAlturaDuplaEncerra);
                 printText = printText.replaceAll("<font32>", Daruma.font32Inicia);
@@ -418,8 +418,8 @@ public class Utilitarios {
                 printText = printText.replaceAll("</linhadupla>", Daruma.linhaAlturaDuplaEncerra);
                 break;
             case 8:
-                printText = printText.replaceAll("", new String(new char[]{}));
-                printText = printText.replaceAll("", new String(new char[]{}));
+                printText = printText.replaceAll("<b>", new String(new char[]{}));
+                printText = printText.replaceAll("</b>", new String(new char[]{}));
                 printText = printText.replaceAll("<font16>", new String(new char[]{}));
                 printText = printText.replaceAll("</font16>", new String(new char[]{}));
                 printText = printText.replaceAll("<font32>", new String(new char[]{}));
@@ -430,8 +430,8 @@ public class Utilitarios {
                 printText = printText.replaceAll("</linhadupla>", new String(new char[]{}));
                 break;
             default:
-                printText = printText.replaceAll("", new String(new char[]{}));
-                printText = printText.replaceAll("", new String(new char[]{}));
+                printText = printText.replaceAll("<b>", new String(new char[]{}));
+                printText = printText.replaceAll("</b>", new String(new char[]{}));
                 printText = printText.replaceAll("<font16>", new String(new char[]{}));
                 printText = printText.replaceAll("</font16>", new String(new char[]{}));
                 printText = printText.replaceAll("<font32>", new String(new char[]{}));
@@ -446,8 +446,8 @@ public class Utilitarios {
     }
 
     public String setClearHTML(String printText) {
-        printText = printText.replaceAll("", "");
-        printText = printText.replaceAll("", "");
+        printText = printText.replaceAll("<b>", "");
+        printText = printText.replaceAll("</b>", "");
         printText = printText.replaceAll("<font16>", "");
         printText = printText.replaceAll("</font16>", "");
         printText = printText.replaceAll("<font32>", "");
