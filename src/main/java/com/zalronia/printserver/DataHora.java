@@ -119,7 +119,7 @@ public class DataHora {
 
         gravaData = ano + "-" + mes + "-" + dia;
         if (gravaData.contains(" ")) {
-            return "00-00-0000";
+            return "0000-00-00";
         }
         return gravaData;
     }

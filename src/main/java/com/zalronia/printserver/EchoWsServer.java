@@ -33,6 +33,7 @@ public class EchoWsServer {
             Logger.getLogger(EchoWsServer.class.getName()).log(Level.SEVERE, null, ex);
         } catch (ExecutionException ex) {
             Logger.getLogger(EchoWsServer.class.getName()).log(Level.SEVERE, null, ex);
+            throw new IllegalStateException(ex.getCause());
         }
     }
 
@@ -55,6 +56,7 @@ public class EchoWsServer {
                 objObj = jsonParser.parse(msg);
             } catch (ParseException ex) {
                 Logger.getLogger(EchoWsServer.class.getName()).log(Level.SEVERE, null, ex);
+                return;
             }
             JSONObject jsonObject = (JSONObject) objObj;
             

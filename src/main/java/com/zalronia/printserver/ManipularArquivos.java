@@ -108,6 +108,7 @@ public class ManipularArquivos {
         String dir = pastaBkp;
         File diretorio = new File(dir);
         File[] fList = diretorio.listFiles();
+        if (fList == null) fList = new File[0];
         Vector vetor = new Vector();
         for (int i=0; i < fList.length; i++){
             if (fList[i].toString().substring(fList[i].toString().length()-3).equals("txt")){
@@ -121,6 +122,7 @@ public class ManipularArquivos {
     public Vector listarArqs() {
        File diretorio = new File(pastaBkp);
        File[] fList = diretorio.listFiles();
+       if (fList == null) fList = new File[0];
        Vector vetor = new Vector();
        for (int i=0; i < fList.length; i++){
             vetor.add(fList[i]);
@@ -132,6 +134,7 @@ public class ManipularArquivos {
     public Vector listarZips() {
        File diretorio = new File(pastaBkp);
        File[] fList = diretorio.listFiles();
+       if (fList == null) fList = new File[0];
        Vector vetor = new Vector();
        for (int i=0; i < fList.length; i++){
             if (fList[i].toString().substring(fList[i].toString().length()-3).equals("zip")){

@@ -25,7 +25,7 @@ public class Print {
         
         for (int x=0; x<rows.length;x++)
         {
-            String row = Utilitarios.removeAccents(rows[x]);
+            String row = util.setClearHTML(Utilitarios.removeAccents(rows[x]));
             int numero = colunas - 1;
             int i = 0;
             int j = numero;
@@ -57,7 +57,7 @@ public class Print {
         PrintService p = null;
         String printLocal = printName;
         
-        if(printName.substring(0, 2).equals("\\\\"))
+        if(printName.startsWith("\\\\"))
         {
             String[] printLocais = printName.split("\\\\");
             printLocal = printLocais[3];
@@ -126,13 +126,13 @@ public class Print {
             int numero = colunas - 1;
             int i = 0;
             int j = numero;
-            int tamanho = row.length()/numero;
+            int tamanho = util.setClearHTML(row).length()/numero;
             if (util.setClearHTML(row).length() > colunas){
                 for (int s=0;s<tamanho;s++){
+                    j = util.fimTrechoVisivel(row, i, numero);
                     String sub = row.substring(i, j);
                     printText = printText + sub + "\n";
                     i = j;
-                    j = j + numero;
                 }
                 String sub = row.substring(i, row.length());
                 printText = printText + sub + "\n";
@@ -275,7 +275,7 @@ public class Print {
         System.err.println("" + printName);
         String printLocal = printName;
         
-        if(printName.substring(0, 2).equals("\\\\"))
+        if(printName.startsWith("\\\\"))
         {
             String[] printLocais = printName.split("\\\\");
             printLocal = printLocais[3];

@@ -242,7 +242,7 @@ public class Utilitarios {
         MessageDigest md = null;
 
         try {
-            md = MessageDigest.getInstance("");
+            md = MessageDigest.getInstance("MD5");
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
         }
@@ -275,9 +275,9 @@ public class Utilitarios {
 
     public static String getMd5(String texto) {
         try {
-            MessageDigest m = MessageDigest.getInstance("");
-            m.update(texto.getBytes(), 0, texto.length());
-            return new BigInteger(1, m.digest()).toString(16).toUpperCase();
+            MessageDigest m = MessageDigest.getInstance("MD5");
+            m.update(texto.getBytes());
+            return String.format("%032X", new BigInteger(1, m.digest()));
         } catch (Exception ex) {
             Logger.getLogger(Utilitarios.class.getName()).log(Level.SEVERE, null, ex);
             return "";
@@ -460,6 +460,24 @@ public class Utilitarios {
     }
 
     /*
+        Retorna a posicao de txt depois de quantidade caracteres visiveis a partir
+        de inicio; as tags que setClearHTML remove nao contam e nao sao cortadas.
+     */
+    public int fimTrechoVisivel(String txt, int inicio, int quantidade) {
+        int fim = inicio;
+        while (quantidade > 0) {
+            int fimTag = txt.indexOf('>', fim) + 1;
+            if (txt.charAt(fim) == '<' && fimTag > 0 && setClearHTML(txt.substring(fim, fimTag)).isEmpty()) {
+                fim = fimTag;
+            } else {
+                fim++;
+                quantidade--;
+            }
+        }
+        return fim;
+    }
+
+    /*
         Retorna as tags de fechamento de cada tag aberta da String,
         na ordem inversa.
      */
@@ -526,7 +544,7 @@ public class Utilitarios {
         }
 
         if (sTxt != null && sTxt.length() > 0) {
-            bCont = (byte) ((iMax - sTxt.length()) / 2);
+            bCont = (byte) Math.max(0, (iMax - sTxt.length()) / 2);
             sAux.replace(bCont, sTxt.length() + bCont, sTxt);
         }
 

@@ -133,6 +133,8 @@ public class EchoWsServerTest {
     public void unknownPrinterIsAnErrorAndPrintsNothing() throws Exception {
         assertEquals(ERROR, send("{\"cmd\":\"print\",\"text\":\"Ola\",\"printer\":\"Bematech\","
                 + "\"brand\":\"0\",\"cols\":\"40\"}"));
+        assertEquals(ERROR, send("{\"cmd\":\"print\",\"text\":\"Ola\",\"printer\":\"\","
+                + "\"brand\":\"0\",\"cols\":\"40\"}"));
         assertEquals("", printed("Daruma") + printed("Elgin"));
     }
 
@@ -141,6 +143,16 @@ public class EchoWsServerTest {
         assertEquals(OK, send("{\"cmd\":\"print\",\"text\":\"<b>Negrito</b>\\nlinha 2\",\"printer\":\"Elgin\","
                 + "\"brand\":\"3\",\"cols\":\"40\",\"fontSize\":\"normal\",\"salto_linha\":\"1\"}"));
         assertEquals("\u001b@\u001bENegrito\u001bF\nlinha 2\n" + feeds(6) + "\u001b@\u001bm\u0000", printed("Elgin"));
+    }
+
+    @Test
+    public void rowsWithTagsWrapOnVisibleTextAndKeepTagsWhole() throws Exception {
+        String text = "\"text\":\"Total: <b>R$ 12,50</b> pago\",\"cols\":\"10\",";
+        assertEquals(OK, send("{\"cmd\":\"print\"," + text + "\"printer\":\"Elgin\",\"brand\":\"3\","
+                + "\"fontSize\":\"normal\",\"salto_linha\":\"1\"}"));
+        assertEquals("\u001b@Total: \u001bER$\n 12,50\u001bF pa\ngo\n" + feeds(6) + "\u001b@\u001bm\u0000", printed("Elgin"));
+        assertEquals(OK, send("{\"cmd\":\"print\"," + text + "\"printer\":\"Daruma\",\"brand\":\"0\"}"));
+        assertEquals("Total: R$\n 12,50 pa\ngo\n" + feeds(7) + "\u001bm", printed("Daruma"));
     }
 
     @Test

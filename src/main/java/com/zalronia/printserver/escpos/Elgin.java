@@ -8,7 +8,7 @@ public class Elgin {
 	public static final char[] acionaGuilhotina = new char[] {  }; // ERRO
 	
 	public static final char[] avancoPagina = new char[] { (char)12 };
-	public static final char[] avancaNoveLinhas = new char[] { (char)27 , (char)100 };
+	public static final char[] avancaNoveLinhas = new char[] { (char)27 , (char)100 , (char)9 };
 	public static final char[] beep = new char[] {  }; // ERRO
 	public static final char[] cancelaLinha = new char[] { (char)24 };
 	public static final char[] cancelaCaractere = new char[] {  }; // ERRO

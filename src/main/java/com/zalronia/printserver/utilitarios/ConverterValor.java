@@ -23,7 +23,7 @@ public class ConverterValor
 			bd = bd.setScale(2, BigDecimal.ROUND_DOWN);
 			DecimalFormat fmt = new DecimalFormat( "0.00" );  // Parse model.
 			String textoFormatado = fmt.format( bd.doubleValue() );    // text = "0,30".
-			String[] part = textoFormatado.split("[,]");
+			String[] part = textoFormatado.split("[,.]");
 			textoDuasCasas = part[0] + "." + part[1];
 		} catch (Exception e) {
 			textoDuasCasas = "0.00";
@@ -99,6 +99,7 @@ public class ConverterValor
 	public double doubleToDoubleAcima(double valor)
 	{
 		BigDecimal bd = BigDecimal.valueOf(valor);
+		bd = bd.setScale(2, BigDecimal.ROUND_UP);
 		DecimalFormat df = new DecimalFormat("##0.00");
 		String r = df.format(bd.doubleValue()).toString();
 		r = r.replace(",", ".");
@@ -139,12 +140,12 @@ public class ConverterValor
 	public double doubleToDouble(double valor, int decimal)
 	{
 		BigDecimal bd = BigDecimal.valueOf(valor);
-		bd = bd.setScale(2, BigDecimal.ROUND_DOWN);
+		bd = bd.setScale(decimal, BigDecimal.ROUND_DOWN);
 		String casasDecimais = "";
 		for(int i = 0;i < decimal; i++){
 			casasDecimais += "0";
 		}
-		DecimalFormat df = new DecimalFormat("#,##0." + casasDecimais);
+		DecimalFormat df = new DecimalFormat("##0." + casasDecimais);
 		String r = df.format(bd.doubleValue()).toString();
 		r = r.replace(",", ".");
 		double v = 0;

@@ -4,7 +4,7 @@ public class Elgin {
 	public static final char[] abreGaveta = new char[] {};
 	public static final char[] acionaGuilhotina = new char[] {};
 	public static final char[] avancoPagina = new char[] {12};
-	public static final char[] avancaNoveLinhas = new char[] {27, 100};
+	public static final char[] avancaNoveLinhas = new char[] {27, 100, 9};
 	public static final char[] beep = new char[] {};
         public static final char[] cancelaLinha = new char[] {24};
         public static final char[] cancelaCaractere = new char[] {};
