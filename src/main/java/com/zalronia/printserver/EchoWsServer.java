@@ -33,6 +33,7 @@ public class EchoWsServer {
             Logger.getLogger(EchoWsServer.class.getName()).log(Level.SEVERE, null, ex);
         } catch (ExecutionException ex) {
             Logger.getLogger(EchoWsServer.class.getName()).log(Level.SEVERE, null, ex);
+            webServer.stop();
             throw new IllegalStateException(ex.getCause());
         }
     }
