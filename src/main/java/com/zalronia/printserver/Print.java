@@ -20,12 +20,12 @@ public class Print {
 
     Utilitarios util = new Utilitarios();
     public boolean print(String printText,String printName,int colunas, int salto_linha){
-        String[] rows = printText.split("\n");
+        String[] rows = util.setClearHTML(printText).split("\n");
         printText = "";
         
         for (int x=0; x<rows.length;x++)
         {
-            String row = util.setClearHTML(Utilitarios.removeAccents(rows[x]));
+            String row = Utilitarios.removeAccents(rows[x]);
             int numero = colunas - 1;
             int i = 0;
             int j = numero;
@@ -44,7 +44,6 @@ public class Print {
                 printText = printText + row + "\n";   
         }
 
-        printText = util.setClearHTML(printText);
         for (int i=0; i<7;i++)
             printText = printText + "\n";    
         
@@ -125,9 +124,10 @@ public class Print {
 
             int numero = colunas - 1;
             int i = 0;
-            int j = numero;
-            int tamanho = util.setClearHTML(row).length()/numero;
-            if (util.setClearHTML(row).length() > colunas){
+            int j;
+            int visiveis = util.setClearHTML(row).length();
+            int tamanho = visiveis/numero;
+            if (visiveis > colunas){
                 for (int s=0;s<tamanho;s++){
                     j = util.fimTrechoVisivel(row, i, numero);
                     String sub = row.substring(i, j);
