@@ -26,16 +26,16 @@ public class Print {
         for (int x=0; x<rows.length;x++)
         {
             String row = Utilitarios.removeAccents(rows[x]);
-            int numero = colunas - 1;
+            int largura = colunas - 1;
             int i = 0;
-            int j = numero;
-            int tamanho = row.length()/numero;
+            int j = largura;
+            int trechos = row.length()/largura;
             if (row.length() > colunas){
-                for (int s=0;s<tamanho;s++){
+                for (int s=0;s<trechos;s++){
                     String sub = row.substring(i, j);
                     printText = printText + sub + "\n";
                     i = j;
-                    j = j + numero;
+                    j = j + largura;
                 }
                 String sub = row.substring(i, row.length());
                 printText = printText + sub + "\n";
@@ -47,7 +47,7 @@ public class Print {
         for (int i=0; i<7;i++)
             printText = printText + "\n";    
         
-        char[] cutP = new char[]{0x1B , 0x6D};
+        char[] cutP = Daruma.acionaGuilhotina;
         printText = printText + new String(cutP);
 
         PrintRequestAttributeSet aset = new HashPrintRequestAttributeSet();
@@ -94,8 +94,6 @@ public class Print {
 
     public String getPrinters()
     {
-        PrintRequestAttributeSet aset = new HashPrintRequestAttributeSet();
-        PrintService printer = null;    
         PrintService[] impressoras = PrinterJob.lookupPrintServices();
         PrintService p = null;
         String[] printers = new String[impressoras.length];
@@ -117,19 +115,19 @@ public class Print {
         
         for (int x=0; x<rows.length;x++)
         {
-            String row = Utilitarios.removeAccents(rows[x].toString());
+            String row = Utilitarios.removeAccents(rows[x]);
             
             if(fontDupla)
                 row ="" +row+ "";
 
-            int numero = colunas - 1;
+            int largura = colunas - 1;
             int i = 0;
             int j;
             int visiveis = util.setClearHTML(row).length();
-            int tamanho = visiveis/numero;
+            int trechos = visiveis/largura;
             if (visiveis > colunas){
-                for (int s=0;s<tamanho;s++){
-                    j = util.fimTrechoVisivel(row, i, numero);
+                for (int s=0;s<trechos;s++){
+                    j = util.fimTrechoVisivel(row, i, largura);
                     String sub = row.substring(i, j);
                     printText = printText + sub + "\n";
                     i = j;
@@ -152,21 +150,18 @@ public class Print {
         /* /Elgin */
         /* Custom */
         char[] CODE128BarCodeStart  = null;
-        char[] linhaDuplaInicio  = new char[]{};
-        char[] linhaDuplaFim  = new char[]{};
         /* /Custom */
         
         char[] beep = new char[]{0x20};
-        char[] avancaNoveLinhas = new char[]{0x20};
         char[] Centralizar = null ;
-        String string         = "";
+        String dadosBarcode   = "";
 
         Integer impressoraBeep = 0;
         
         int tamanhoCodBarra=0;
         boolean legenda=false;
         
-        String bardode = ""; 
+        String barcode = ""; 
 
         switch(marca) {
             case 1:
@@ -177,23 +172,23 @@ public class Print {
                     CODE128BarCodeStart = new char[]{};
                 else
                     CODE128BarCodeStart = new char[]{0x1D,0x6B,0x49,((char) tamanhoCodBarra)};
-                string = string + new char[]{};
+                dadosBarcode = dadosBarcode + new char[]{};
             break;
             case 2:
                 initEP                  = new char[]{};
-                cutP                    = new char[]{0x1B , 0x6D};
+                cutP                    = Daruma.acionaGuilhotina;
                 Centralizar             = new char[]{}; 
                 SetBarcodeHeight        = new char[]{};
                 SetBarcodeWidth         = new char[]{};
                 tamanhoCodBarra = tamanhoCodBarra + 2;
                 CODE128BarCodeStart     = new char[]{0x1D,0x6B,0x49,((char) tamanhoCodBarra)};
-                string = "" + bardode ; 
+                dadosBarcode = barcode ; 
                 if(impressoraBeep != null & impressoraBeep >= 1)
                     beep = new char[]{};
             break;
             case 3:
                 /* Daruma */
-                string = bardode+new String(new char[] {0x00});
+                dadosBarcode = barcode+new String(new char[] {0x00});
                 if(legenda)
                     CODE128BarCodeStart = Daruma.BarcodeImprimir;
                 else
@@ -205,7 +200,7 @@ public class Print {
                 SetBarcodeHeight    = new char[]{};
                 SetBarcodeWidth     = new char[]{};
                 CODE128BarCodeStart = new char[]{0x1D,0x6B,0x49,((char) tamanhoCodBarra)};
-                string              = "" + bardode ; 
+                dadosBarcode        = barcode ; 
             break;
             case 5:
                 /* Elgin */
@@ -214,7 +209,7 @@ public class Print {
                 SetBarcodeHeight    = Elgin.BarcodeHeight;
                 SetBarcodeWidth     = Elgin.BarcodeWidth;
                 CODE128BarCodeStart = new char[]{0x1D,0x6B,0x49,((char) tamanhoCodBarra)};
-                string              = "" + bardode ; 
+                dadosBarcode        = barcode ; 
                 beep                = Elgin.beep; 
             break;
             case 6:
@@ -222,37 +217,37 @@ public class Print {
                 SetBarcodeHeight    =  new char[]{};
                 SetBarcodeWidth     = new char[]{};
                 CODE128BarCodeStart = new char[]{0x1D,0x6B,0x49,((char) tamanhoCodBarra)};
-                string              = "" + bardode ; 
+                dadosBarcode        = barcode ; 
             break;
             case 7:
                 SetBarcodeHeight =	 new char[]{};
                 SetBarcodeWidth =	 new char[]{};
                 CODE128BarCodeStart =  new char[]{0x1D,0x6B,0x49,((char) tamanhoCodBarra)};
-                string =  bardode ;
+                dadosBarcode =  barcode ;
             break;
             case 9:
-                bardode = "";
+                barcode = "";
             break;
             default:                                
                 tamanhoCodBarra = tamanhoCodBarra + 6;
                 SetBarcodeHeight = new char[]{};
                 SetBarcodeWidth  = new char[]{};
                 CODE128BarCodeStart = new char[]{0x1D,0x6B,0x49,((char) tamanhoCodBarra)};
-                string = "" + bardode ; 
+                dadosBarcode = barcode ; 
         }
     
-        bardode = "";
-        string  = "";
+        barcode = "";
+        dadosBarcode = "";
 
         printText = (initEP!=null?  new String(initEP) : "") 
                 + printText 
                 + (Centralizar!=null? new String(Centralizar) : "")
-                + (!bardode.equals("") 
+                + (!barcode.equals("") 
                 ? 
                     (SetBarcodeHeight!=null? new String(SetBarcodeHeight) : "")
                     +(SetBarcodeWidth!=null? new String(SetBarcodeWidth) : "") 
                     +new String(CODE128BarCodeStart)
-                    +string
+                    +dadosBarcode
                 :
                     "");
 
@@ -272,7 +267,7 @@ public class Print {
         PrintService p = null;
         
         System.err.println("======================================");
-        System.err.println("" + printName);
+        System.err.println(printName);
         String printLocal = printName;
         
         if(printName.startsWith("\\\\"))
@@ -284,7 +279,7 @@ public class Print {
         for (int i=0; i<impressoras.length;i++){
             p =  impressoras[i];
             
-            System.err.println("" + p.getName());
+            System.err.println(p.getName());
             if (p.getName().equalsIgnoreCase(printName) || p.getName().equalsIgnoreCase(printLocal)){
                 printer = p;
                 break;
