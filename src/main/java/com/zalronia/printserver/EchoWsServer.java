@@ -70,8 +70,8 @@ public class EchoWsServer {
                     int marca = Integer.parseInt(jsonObject.get("brand").toString().trim());
                     if (marca == 0){
                         boolean ret = p.print(
-                                jsonObject.get("text").toString().trim(),
-                                (jsonObject.get("printer").toString().trim()),
+                                text,
+                                jsonObject.get("printer").toString().trim(),
                                 Integer.parseInt(jsonObject.get("cols").toString().trim()),
                                 5);
                         if (ret){
@@ -85,8 +85,8 @@ public class EchoWsServer {
                             fontDupla = true;
                         }
                         boolean ret = p.printESCPOS(
-                                jsonObject.get("text").toString().trim(),
-                                (jsonObject.get("printer").toString().trim()),
+                                text,
+                                jsonObject.get("printer").toString().trim(),
                                 marca,
                                 Integer.parseInt(jsonObject.get("cols").toString().trim()),
                                 Integer.parseInt(jsonObject.get("salto_linha").toString().trim()),

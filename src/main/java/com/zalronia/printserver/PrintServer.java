@@ -8,7 +8,6 @@ public class PrintServer {
     }
 
     public static void main(String[] args) throws Exception {
-        new PrintServer();
         EchoWsServer server = new EchoWsServer(new NettyWebServer(1989));
         server.start();
         System.out.println("Servidor de Impressão #zalronia rodando em: " + server.uri());
