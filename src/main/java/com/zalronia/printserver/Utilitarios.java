@@ -57,7 +57,7 @@ public class Utilitarios {
 
     public String getStringQuebrada(String txt, int lgt, String quebraLinha) {
         String retorno = "";
-        for (int i = 0; i <= 0; i--) {
+        while (true) {
             if (txt.length() <= lgt) {
                 retorno += txt;
                 break;
@@ -97,7 +97,7 @@ public class Utilitarios {
             count_array.add(valores);
         }
         for (int k = 0; k < count_array.size(); k++) {
-            String[] it = (String[]) (String[]) count_array.get(k);
+            String[] it = (String[]) count_array.get(k);
             System.out.println("" + it[0]);
             System.out.println("" + it[1]);
         }
@@ -283,21 +283,20 @@ public class Utilitarios {
             return "";
         }
     }
-    static final String AB = "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ";
+    static final String ALFANUMERICOS = "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ";
     static Random rnd = new Random();
 
     public String randomString(int len) {
         StringBuilder sb = new StringBuilder(len);
         for (int i = 0; i < len; i++) {
-            sb.append(AB.charAt(rnd.nextInt(AB.length())));
+            sb.append(ALFANUMERICOS.charAt(rnd.nextInt(ALFANUMERICOS.length())));
         }
         return sb.toString();
     }
 
     public String doubleString(double dou) {
         DecimalFormat nf = new DecimalFormat("##.00");
-        double d = dou;
-        return nf.format(d);
+        return nf.format(dou);
     }
 
     public String getHoraFromSegundos(int segundos) {
