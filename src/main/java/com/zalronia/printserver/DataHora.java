@@ -307,7 +307,7 @@ public class DataHora {
     public String horaAtual() {
         Date data = new Date();
         SimpleDateFormat horaAtual = new SimpleDateFormat("HH:mm:ss");
-        String h = horaAtual.format(data).toString();
+        String h = horaAtual.format(data);
         return h;
     }
 }

@@ -82,8 +82,8 @@ public class ManipularArquivos {
 
     /**Filtra arquivos a partir da extensão*/
     public File[] listarArquivos(String caminhoDiretorio, final String extensao) {
-            File F = new File(caminhoDiretorio);
-            File[]  files = F.listFiles( new FileFilter() {
+            File diretorio = new File(caminhoDiretorio);
+            File[]  files = diretorio.listFiles( new FileFilter() {
                 @Override
                 public boolean accept(File pathname) {
                     return pathname.getName().toLowerCase().endsWith(extensao);
@@ -93,8 +93,8 @@ public class ManipularArquivos {
     }
     
     public File[] listarDiretorios(String caminhoDiretorio) {
-            File F = new File(caminhoDiretorio);
-            File[]  files = F.listFiles( new FileFilter() {
+            File diretorio = new File(caminhoDiretorio);
+            File[]  files = diretorio.listFiles( new FileFilter() {
                 @Override
                 public boolean accept(File pathname) {
                     return pathname.getName().toLowerCase().endsWith("");
@@ -105,8 +105,7 @@ public class ManipularArquivos {
     
     /**Filtra Arquivos com extensão *.txt*/
     public Vector listarTxt() {
-        String dir = pastaBkp;
-        File diretorio = new File(dir);
+        File diretorio = new File(pastaBkp);
         File[] fList = diretorio.listFiles();
         if (fList == null) fList = new File[0];
         Vector vetor = new Vector();

@@ -45,7 +45,7 @@ public class ConverterValor
 			casasDecimais += "0";
 		}
 		DecimalFormat df = new DecimalFormat("#,##0." + casasDecimais);
-		String r = df.format(bd.doubleValue()).toString();
+		String r = df.format(bd.doubleValue());
 		return r;
 	}	
 	/**
@@ -56,9 +56,8 @@ public class ConverterValor
 	{
 		BigDecimal bd = BigDecimal.valueOf(v);
 		bd = bd.setScale(2, BigDecimal.ROUND_DOWN);
-		DecimalFormat tdf = new DecimalFormat("0.00");
 		DecimalFormat df = new DecimalFormat("#,##0.00");
-		String r = df.format(bd.doubleValue()).toString();
+		String r = df.format(bd.doubleValue());
 		return r;
 	}
 
@@ -70,9 +69,8 @@ public class ConverterValor
 	{
 		BigDecimal bd = BigDecimal.valueOf(v);
 		bd = bd.setScale(3, BigDecimal.ROUND_DOWN);
-		DecimalFormat tdf = new DecimalFormat("0.000");
 		DecimalFormat df = new DecimalFormat("#,##0.000");
-		String r = df.format(bd.doubleValue()).toString();
+		String r = df.format(bd.doubleValue());
 		return r;
 	}	
 	/**
@@ -88,7 +86,7 @@ public class ConverterValor
 			casasDecimais += "0";
 		}
 		DecimalFormat df = new DecimalFormat("#,##0." + casasDecimais);
-		String r = df.format(bd.doubleValue()).toString();
+		String r = df.format(bd.doubleValue());
 		return r;
 	}
 	
@@ -101,7 +99,7 @@ public class ConverterValor
 		BigDecimal bd = BigDecimal.valueOf(valor);
 		bd = bd.setScale(2, BigDecimal.ROUND_UP);
 		DecimalFormat df = new DecimalFormat("##0.00");
-		String r = df.format(bd.doubleValue()).toString();
+		String r = df.format(bd.doubleValue());
 		r = r.replace(",", ".");
 		double v = 0;
 		try {
@@ -120,7 +118,7 @@ public class ConverterValor
 		BigDecimal bd = BigDecimal.valueOf(valor);
 		bd = bd.setScale(2, BigDecimal.ROUND_DOWN);
 		DecimalFormat df = new DecimalFormat("##0.00");
-		String r = df.format(bd.doubleValue()).toString();
+		String r = df.format(bd.doubleValue());
 		r = r.replace(",", ".");
 		double v = 0;
 		try {
@@ -146,7 +144,7 @@ public class ConverterValor
 			casasDecimais += "0";
 		}
 		DecimalFormat df = new DecimalFormat("##0." + casasDecimais);
-		String r = df.format(bd.doubleValue()).toString();
+		String r = df.format(bd.doubleValue());
 		r = r.replace(",", ".");
 		double v = 0;
 		try {
@@ -166,7 +164,7 @@ public class ConverterValor
 	{
 		double v = Double.parseDouble(va);
 		DecimalFormat df = new DecimalFormat("#,##0.00");
-		String r = df.format(v).toString();
+		String r = df.format(v);
 		return r;
 	}
 	

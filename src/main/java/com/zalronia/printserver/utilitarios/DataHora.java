@@ -18,7 +18,7 @@ public class DataHora {
         
             Calendar dataAtual = Calendar.getInstance();
             dataAtual.add(Calendar.DATE, -1);
-            SimpleDateFormat simpleDateFormat = new java.text.SimpleDateFormat ("yyyy-MM-dd");
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat ("yyyy-MM-dd");
             String dataFormatada = simpleDateFormat.format(dataAtual.getTime());
             return dataFormatada;
      
@@ -297,7 +297,7 @@ public class DataHora {
                 SimpleDateFormat horaAtual = new SimpleDateFormat("");
                 
                 
-                String h=horaAtual.format(data).toString();
+                String h=horaAtual.format(data);
                 
                 return h;
         }
@@ -308,7 +308,7 @@ public class DataHora {
             Date date = null;
                 try {
                     
-                    date = (Date)formatter.parse(hora);
+                    date = formatter.parse(hora);
                 } catch (ParseException ex) {
                     Logger.getLogger(DataHora.class.getName()).log(Level.SEVERE, null, ex);
                 }
